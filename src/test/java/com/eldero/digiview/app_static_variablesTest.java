@@ -1,0 +1,52 @@
+package com.eldero.digiview;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class app_static_variablesTest {
+
+	@Before
+	public void setUp() {
+		app_static_variables.creat_status();
+	}
+
+	@Test
+	public void storesSizesTimesDensityTruncated() {
+		app_static_variables.set_Pixels(411, 800, 2.625f, 24, 56);
+		app_static_variables.set_Equipment("phone");
+		assertEquals(1078, app_static_variables.get_widthPixels());
+		assertEquals(2100, app_static_variables.get_heightPixels());
+		assertEquals(2.625f, app_static_variables.get_density(), 0);
+		assertEquals(63f, app_static_variables.get_statusBarHeight(), 0);
+		assertEquals(147f, app_static_variables.get_titleBarHeight(), 0);
+		assertEquals("phone", app_static_variables.get_Equipment());
+	}
+
+	@Test
+	public void zeroOrMissingBarHeightsKeepTheEarlierOnes() {
+		app_static_variables.set_Pixels(400, 600, 2f, 24, 56);
+		app_static_variables.set_Pixels(360, 640, 3f, 0, 0);
+		assertEquals(48f, app_static_variables.get_statusBarHeight(), 0);
+		assertEquals(112f, app_static_variables.get_titleBarHeight(), 0);
+		app_static_variables.set_Pixels(300, 500, 1f);
+		assertEquals(300, app_static_variables.get_widthPixels());
+		assertEquals(500, app_static_variables.get_heightPixels());
+		assertEquals(48f, app_static_variables.get_statusBarHeight(), 0);
+		assertEquals(112f, app_static_variables.get_titleBarHeight(), 0);
+	}
+
+	@Test
+	public void creatStatusResetsAll() {
+		app_static_variables.set_Pixels(400, 600, 2f, 24, 56);
+		app_static_variables.set_Equipment("tablet");
+		app_static_variables.creat_status();
+		assertEquals(0, app_static_variables.get_widthPixels());
+		assertEquals(0, app_static_variables.get_heightPixels());
+		assertEquals(0f, app_static_variables.get_density(), 0);
+		assertEquals(0f, app_static_variables.get_statusBarHeight(), 0);
+		assertEquals(0f, app_static_variables.get_titleBarHeight(), 0);
+		assertEquals("", app_static_variables.get_Equipment());
+	}
+}
