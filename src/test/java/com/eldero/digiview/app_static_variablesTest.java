@@ -12,16 +12,21 @@ public class app_static_variablesTest {
 		app_static_variables.creat_status();
 	}
 
+	private static void assertStored(int width, int height, float density, float statusBar, float titleBar,
+			String equipment) {
+		assertEquals(width, app_static_variables.get_widthPixels());
+		assertEquals(height, app_static_variables.get_heightPixels());
+		assertEquals(density, app_static_variables.get_density(), 0);
+		assertEquals(statusBar, app_static_variables.get_statusBarHeight(), 0);
+		assertEquals(titleBar, app_static_variables.get_titleBarHeight(), 0);
+		assertEquals(equipment, app_static_variables.get_Equipment());
+	}
+
 	@Test
 	public void storesSizesTimesDensityTruncated() {
 		app_static_variables.set_Pixels(411, 800, 2.625f, 24, 56);
 		app_static_variables.set_Equipment("phone");
-		assertEquals(1078, app_static_variables.get_widthPixels());
-		assertEquals(2100, app_static_variables.get_heightPixels());
-		assertEquals(2.625f, app_static_variables.get_density(), 0);
-		assertEquals(63f, app_static_variables.get_statusBarHeight(), 0);
-		assertEquals(147f, app_static_variables.get_titleBarHeight(), 0);
-		assertEquals("phone", app_static_variables.get_Equipment());
+		assertStored(1078, 2100, 2.625f, 63f, 147f, "phone");
 	}
 
 	@Test
@@ -42,11 +47,6 @@ public class app_static_variablesTest {
 		app_static_variables.set_Pixels(400, 600, 2f, 24, 56);
 		app_static_variables.set_Equipment("tablet");
 		app_static_variables.creat_status();
-		assertEquals(0, app_static_variables.get_widthPixels());
-		assertEquals(0, app_static_variables.get_heightPixels());
-		assertEquals(0f, app_static_variables.get_density(), 0);
-		assertEquals(0f, app_static_variables.get_statusBarHeight(), 0);
-		assertEquals(0f, app_static_variables.get_titleBarHeight(), 0);
-		assertEquals("", app_static_variables.get_Equipment());
+		assertStored(0, 0, 0f, 0f, 0f, "");
 	}
 }
