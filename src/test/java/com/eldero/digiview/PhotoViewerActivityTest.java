@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -18,26 +15,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewerActivityTest {
 
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
-
-	private PhotoViewerActivity start(File file) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewerActivity.class)
-				.putExtra("filename", file.getPath());
-		return Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
-	}
-
-	private Bitmap shown(PhotoViewerActivity activity) {
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-		return ((BitmapDrawable) ((ImageView) content.getChildAt(0)).getDrawable()).getBitmap();
-	}
 
 	private void assertTitleBar(PhotoViewerActivity activity) {
 		ViewGroup bar = (ViewGroup) activity.findViewById(R.id.title_bar_layout);
@@ -51,16 +35,16 @@ public class PhotoViewerActivityTest {
 		try (FileOutputStream out = new FileOutputStream(photo)) {
 			Bitmap.createBitmap(37, 21, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		PhotoViewerActivity activity = start(photo);
-		assertEquals(37, shown(activity).getWidth());
-		assertEquals(21, shown(activity).getHeight());
+		PhotoViewerActivity activity = PhotoViewerLauncher.start(photo.getPath());
+		assertEquals(37, PhotoViewerLauncher.shown(activity).getWidth());
+		assertEquals(21, PhotoViewerLauncher.shown(activity).getHeight());
 		assertTitleBar(activity);
 	}
 
 	@Test
 	public void aFileThatIsNoImageLeavesTheViewEmpty() throws Exception {
-		PhotoViewerActivity activity = start(folder.newFile("notes.txt"));
-		assertNull(shown(activity));
+		PhotoViewerActivity activity = PhotoViewerLauncher.start(folder.newFile("notes.txt").getPath());
+		assertNull(PhotoViewerLauncher.shown(activity));
 		assertTitleBar(activity);
 	}
 }

@@ -20,16 +20,25 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewerLauncher {
 
+	/** Starts the viewer as Android does, with the path in the Intent's "filename" extra. */
+	static PhotoViewerActivity start(String fileName) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewerActivity.class)
+				.putExtra("filename", fileName);
+		return Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
+	}
+
+	/** The bitmap that the viewer's ImageView shows, or null when it is empty. */
+	static Bitmap shown(PhotoViewerActivity activity) {
+		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		BitmapDrawable image = (BitmapDrawable) ((ImageView) content.getChildAt(0)).getDrawable();
+		return image == null ? null : image.getBitmap();
+	}
+
 	@Test
 	public void start() {
 		String fileName = System.getProperty("filename");
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoViewerActivity.class)
-				.putExtra("filename", fileName);
-		PhotoViewerActivity activity = Robolectric.buildActivity(PhotoViewerActivity.class, intent)
-				.setup().get();
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-		BitmapDrawable image = (BitmapDrawable) ((ImageView) content.getChildAt(0)).getDrawable();
-		Bitmap shown = image == null ? null : image.getBitmap();
+		PhotoViewerActivity activity = start(fileName);
+		Bitmap shown = shown(activity);
 		System.out.println("photo: " + fileName);
 		System.out.println(shown == null ? "shown: nothing, the view is empty"
 				: "shown: " + shown.getWidth() + "x" + shown.getHeight());
