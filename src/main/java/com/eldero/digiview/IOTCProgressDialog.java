@@ -29,11 +29,11 @@ public class IOTCProgressDialog extends ProgressDialog{
 	 */
 	public static ProgressDialog show(Context context, CharSequence title,
 			CharSequence message, boolean indeterminate, boolean cancelable) {
-		return show_2(context, title, message, indeterminate, cancelable);
+		return showSingle(context, title, message, indeterminate, cancelable);
 	}
 	
     // Keeps a single dialog: any previously shown one is dismissed first
-    public static IOTCProgressDialog show_2(Context context, CharSequence title,
+    public static IOTCProgressDialog showSingle(Context context, CharSequence title,
             CharSequence message, boolean indeterminate, boolean cancelable) {
         
     	if (instance != null) {
