@@ -69,7 +69,7 @@ public class Picture_operations_RelativeLayout {
 	/* Restore view size (define text size at the same time.) */
 	public void Restore_view(int size, int default_width, int default_height,
 			int default_x, int default_y, int rule, int rule2, int id,
-			String text, View View1) {
+			String text, View view) {
 
 		double x = (double) default_x * Judge_Proportion_x();
 		double y = (double) default_y * Judge_Proportion_y();
@@ -80,25 +80,25 @@ public class Picture_operations_RelativeLayout {
 
 		int RuleParams2 = check_rule(rule2);
 
-		if (View1 instanceof Button)
-			((Button) View1).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		if (view instanceof Button)
+			((Button) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 
 		// The text is set on any TextView subclass, including Button and EditText.
-		if (View1 instanceof TextView) {
-			((TextView) View1).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		if (view instanceof TextView) {
+			((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 			if (text != null) {
-				((TextView) View1).setText(text);
+				((TextView) view).setText(text);
 			}
 		}
 
-		if (View1 instanceof EditText)
-			((EditText) View1).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		if (view instanceof EditText)
+			((EditText) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 
-		if (View1 instanceof CheckBox)
-			((CheckBox) View1).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		if (view instanceof CheckBox)
+			((CheckBox) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 		
-		if (View1 instanceof CheckedTextView)
-			((CheckedTextView) View1).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+		if (view instanceof CheckedTextView)
+			((CheckedTextView) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
 
 		// The casts truncate, so 99.9 becomes 99 px.
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -109,14 +109,14 @@ public class Picture_operations_RelativeLayout {
 		params.addRule(RuleParams2, id);
 		params.leftMargin = (int) x;
 		params.topMargin = (int) y;
-		View1.setLayoutParams(params);
+		view.setLayoutParams(params);
 
 	}
 
 	/* Restore view size (Do not define text size!!) */
 	public void Restore_view(int default_width, int default_height,
 			int default_x, int default_y, int rule, int rule2, int id,
-			String text, View View1) {
+			String text, View view) {
 
 		double x = (double) default_x * Judge_Proportion_x();
 		double y = (double) default_y * Judge_Proportion_y();
@@ -133,14 +133,14 @@ public class Picture_operations_RelativeLayout {
 		params.addRule(RuleParams2, id);
 		params.leftMargin = (int) x;
 		params.topMargin = (int) y;
-		View1.setLayoutParams(params);
+		view.setLayoutParams(params);
 
 	}
 	
 	/* Restore layout size (Do not define text size!!) */
 	public void Restore_layout(int default_width, int default_height,
 			int default_x, int default_y, int rule, int rule2, int id,
-			ViewGroup ViewGroup1) {
+			ViewGroup viewGroup) {
 
 		double x = (double) default_x * Judge_Proportion_x();
 		double y = (double) default_y * Judge_Proportion_y();
@@ -157,7 +157,7 @@ public class Picture_operations_RelativeLayout {
 		params.addRule(RuleParams2, id);
 		params.leftMargin = (int) x;
 		params.topMargin = (int) y;
-		ViewGroup1.setLayoutParams(params);
+		viewGroup.setLayoutParams(params);
 
 	}
    
