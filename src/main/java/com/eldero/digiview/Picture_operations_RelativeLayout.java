@@ -62,7 +62,7 @@ public class Picture_operations_RelativeLayout {
 		// after truncation.
 		double Proportion = (Judge_Proportion_x() + Judge_Proportion_y()) / 2;
 
-		return (int) ((double) Default_textsize * Proportion);
+		return (int) (Default_textsize * Proportion);
 
 	}
 
@@ -71,10 +71,10 @@ public class Picture_operations_RelativeLayout {
 			int default_x, int default_y, int rule, int rule2, int id,
 			String text, View view) {
 
-		double x = (double) default_x * Judge_Proportion_x();
-		double y = (double) default_y * Judge_Proportion_y();
-		double width = (double) default_width * Judge_Proportion_x();
-		double height = (double) default_height * Judge_Proportion_y();
+		double x = default_x * Judge_Proportion_x();
+		double y = default_y * Judge_Proportion_y();
+		double width = default_width * Judge_Proportion_x();
+		double height = default_height * Judge_Proportion_y();
 
 		int RuleParams = check_rule(rule);
 
@@ -118,10 +118,10 @@ public class Picture_operations_RelativeLayout {
 			int default_x, int default_y, int rule, int rule2, int id,
 			String text, View view) {
 
-		double x = (double) default_x * Judge_Proportion_x();
-		double y = (double) default_y * Judge_Proportion_y();
-		double width = (double) default_width * Judge_Proportion_x();
-		double height = (double) default_height * Judge_Proportion_y();
+		double x = default_x * Judge_Proportion_x();
+		double y = default_y * Judge_Proportion_y();
+		double width = default_width * Judge_Proportion_x();
+		double height = default_height * Judge_Proportion_y();
 
 		int RuleParams = check_rule(rule);
 
@@ -142,10 +142,10 @@ public class Picture_operations_RelativeLayout {
 			int default_x, int default_y, int rule, int rule2, int id,
 			ViewGroup viewGroup) {
 
-		double x = (double) default_x * Judge_Proportion_x();
-		double y = (double) default_y * Judge_Proportion_y();
-		double width = (double) default_width * Judge_Proportion_x();
-		double height = (double) default_height * Judge_Proportion_y();
+		double x = default_x * Judge_Proportion_x();
+		double y = default_y * Judge_Proportion_y();
+		double width = default_width * Judge_Proportion_x();
+		double height = default_height * Judge_Proportion_y();
 
 		int RuleParams = check_rule(rule);
 
