@@ -34,9 +34,9 @@ public class PhotoViewerActivity extends Activity {
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.titlebar);
 		// These views live in the titlebar layout and only exist after setFeatureInt.
-		RelativeLayout title_bar_layout = (RelativeLayout) findViewById(R.id.title_bar_layout);
+		RelativeLayout title_bar_layout = findViewById(R.id.title_bar_layout);
 		title_bar_layout.setBackgroundResource(R.drawable.header_title_eldero);
-		TextView bar_text = (TextView) findViewById(R.id.bar_text);
+		TextView bar_text = findViewById(R.id.bar_text);
 		bar_text.setText("");
 	}
 }
