@@ -24,7 +24,7 @@ public class PhotoViewerActivityTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	private void assertTitleBar(PhotoViewerActivity activity) {
-		ViewGroup bar = (ViewGroup) activity.findViewById(R.id.title_bar_layout);
+		ViewGroup bar = activity.findViewById(R.id.title_bar_layout);
 		assertEquals(R.drawable.header_title_eldero, shadowOf(bar.getBackground()).getCreatedFromResId());
 		assertEquals("", ((TextView) activity.findViewById(R.id.bar_text)).getText().toString());
 	}
@@ -36,8 +36,9 @@ public class PhotoViewerActivityTest {
 			Bitmap.createBitmap(37, 21, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		PhotoViewerActivity activity = PhotoViewerLauncher.start(photo.getPath());
-		assertEquals(37, PhotoViewerLauncher.shown(activity).getWidth());
-		assertEquals(21, PhotoViewerLauncher.shown(activity).getHeight());
+		Bitmap shown = PhotoViewerLauncher.shown(activity);
+		assertEquals(37, shown.getWidth());
+		assertEquals(21, shown.getHeight());
 		assertTitleBar(activity);
 	}
 

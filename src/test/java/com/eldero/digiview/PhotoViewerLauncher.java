@@ -29,7 +29,7 @@ public class PhotoViewerLauncher {
 
 	/** The bitmap that the viewer's ImageView shows, or null when it is empty. */
 	static Bitmap shown(PhotoViewerActivity activity) {
-		ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		ViewGroup content = activity.findViewById(android.R.id.content);
 		BitmapDrawable image = (BitmapDrawable) ((ImageView) content.getChildAt(0)).getDrawable();
 		return image == null ? null : image.getBitmap();
 	}

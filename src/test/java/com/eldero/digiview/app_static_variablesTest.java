@@ -33,13 +33,9 @@ public class app_static_variablesTest {
 	public void zeroOrMissingBarHeightsKeepTheEarlierOnes() {
 		app_static_variables.set_Pixels(400, 600, 2f, 24, 56);
 		app_static_variables.set_Pixels(360, 640, 3f, 0, 0);
-		assertEquals(48f, app_static_variables.get_statusBarHeight(), 0);
-		assertEquals(112f, app_static_variables.get_titleBarHeight(), 0);
+		assertStored(1080, 1920, 3f, 48f, 112f, "");
 		app_static_variables.set_Pixels(300, 500, 1f);
-		assertEquals(300, app_static_variables.get_widthPixels());
-		assertEquals(500, app_static_variables.get_heightPixels());
-		assertEquals(48f, app_static_variables.get_statusBarHeight(), 0);
-		assertEquals(112f, app_static_variables.get_titleBarHeight(), 0);
+		assertStored(300, 500, 1f, 48f, 112f, "");
 	}
 
 	@Test
